@@ -1,0 +1,5 @@
+// Stand-in: search service error.
+package com.lanvebex.search_navigate.delegation;
+
+public class ActionAlreadyAddedException extends Exception {
+}
