@@ -95,9 +95,9 @@ public class ENORelNavSearchActions extends SearchActionDelegationAdp implements
                 String language = context.getLocale().getLanguage();
                 System.out.println("ENORelNavSA -- Language --" + language);
                 try {
-                    String DisplayDetails = EnoviaResourceBundle.getProperty(context, "emxENORelNavStringResource", new Locale(language), "emxENORelNav.3DSearchLocalActions.Label");
-                    System.out.println("ENORelNavSA -- DisplayDetails --" + DisplayDetails);
-                    SearchAction actionRelatedObject = new SearchAction("action_RelatedObjects", "object-related", DisplayDetails, "DS/ENORIPE_Search/WhereUsed");
+                    String displayDetails = EnoviaResourceBundle.getProperty(context, "emxENORelNavStringResource", new Locale(language), "emxENORelNav.3DSearchLocalActions.Label");
+                    System.out.println("ENORelNavSA -- DisplayDetails --" + displayDetails);
+                    SearchAction actionRelatedObject = new SearchAction("action_RelatedObjects", "object-related", displayDetails, "DS/ENORIPE_Search/WhereUsed");
                     actionObject.addAction(actionRelatedObject);
                     System.out.println("ENORelNavSA -- Action Added");
                 } catch (ActionAlreadyAddedException | InvalidActionException e) {
